@@ -1,5 +1,6 @@
 package com.game.card;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
@@ -89,7 +90,7 @@ public class DealTest {
 		assertEquals(52, Deal.deck);
 		int[] four = new int[13];
 		Arrays.fill(four, 4);
-		assertEquals(Arrays.toString(four), Arrays.toString(counts()));
+		assertArrayEquals(four, counts());
 	}
 
 	@Test
@@ -116,7 +117,7 @@ public class DealTest {
 		press(deal, R.id.reset);
 		assertEquals("Deck Reset", text(deal));
 		assertEquals(R.drawable.small_oval, image(deal));
-		assertEquals(Arrays.toString(new int[13]), Arrays.toString(counts()));
+		assertArrayEquals(new int[13], counts());
 		assertEquals(0, Deal.deck);
 		press(deal, R.id.draw);
 		assertShowsDrawnCard(deal);
