@@ -43,6 +43,16 @@ public class Deal extends Activity {
 			cardDrawn.setText("Press 'Draw' to Begin");
 		}
 		else{
+			// flow() counts the card it shows, so take back the last card's count to show it again.
+			if(deck<52){
+				deck--;
+				switch(cardValue){
+				case 1: count1--; break; case 2: count2--; break; case 3: count3--; break; case 4: count4--; break;
+				case 5: count5--; break; case 6: count6--; break; case 7: count7--; break; case 8: count8--; break;
+				case 9: count9--; break; case 10: count10--; break; case 11: count11--; break;
+				case 12: count12--; break; case 13: count13--; break;
+				}
+			}
 			flow();
 		}
 		

@@ -2,7 +2,6 @@ package com.game.card;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,10 +138,19 @@ public class DealTest {
 	}
 
 	@Test
-	public void newLaunchShowsBeginOnlyAfterReset() throws Exception {
-		press(launch().get(), R.id.draw);
+	public void newLaunchShowsTheLastCardWithoutDealing() throws Exception {
+		Deal deal = launch().get();
+		do {
+			press(deal, R.id.draw);
+		} while (counts()[Deal.cardValue - 1] < 4);
+		String shown = text(deal);
+		int[] dealt = counts();
+		int deck = Deal.deck;
 		Deal again = launch().get();
-		assertNotEquals("Press 'Draw' to Begin", text(again));
+		assertEquals(shown, text(again));
+		assertShowsDrawnCard(again);
+		assertArrayEquals(dealt, counts());
+		assertEquals(deck, Deal.deck);
 		press(again, R.id.reset);
 		assertEquals("Press 'Draw' to Begin", text(launch().get()));
 	}
