@@ -33,9 +33,9 @@ public class Deal extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dealer);
 		
-		cardDrawn=(TextView) findViewById(R.id.show_text);
-		deal=(Button) findViewById(R.id.draw);
-		resetDeck=(Button) findViewById(R.id.reset);
+		cardDrawn=findViewById(R.id.show_text);
+		deal=findViewById(R.id.draw);
+		resetDeck=findViewById(R.id.reset);
 	
 		// deck of 0 means no card has been shown since start or reset.
 		if(deck==0){
