@@ -81,9 +81,8 @@ public class Deal extends Activity {
 	
 	public void pick(){
 		Random rand = new Random();
-		// nextInt(13) gives 0 to 12, so draw is 1 (Ace) to 13 (King).
-		int draw = rand.nextInt(13)+1;
-		cardValue = draw;
+		// nextInt(13) gives 0 to 12, so cardValue is 1 (Ace) to 13 (King).
+		cardValue = rand.nextInt(13)+1;
 	}
 	
 	public void onConfigurationChanged(Configuration config){
